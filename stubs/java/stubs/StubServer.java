@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,8 +56,6 @@ public class StubServer {
     private final List<JsonObject> formularios = new ArrayList<>();
     private final JsonObject data;
     private final Path carpetaFormularios;
-    private HttpsServer server;
-    private ExecutorService executor;
 
     private StubServer(JsonObject data, Path carpetaFormularios) {
         this.data = data;
@@ -81,23 +78,12 @@ public class StubServer {
         ssl.init(kmf.getKeyManagers(), null, null);
 
         InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), Integer.getInteger("stub.port", 443));
-        stub.server = HttpsServer.create(address, 0);
-        stub.server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        stub.server.createContext("/", stub::handle);
-        stub.executor = Executors.newFixedThreadPool(8);
-        stub.server.setExecutor(stub.executor);
-        stub.server.start();
+        HttpsServer server = HttpsServer.create(address, 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", stub::handle);
+        server.setExecutor(Executors.newFixedThreadPool(8));
+        server.start();
         return stub;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    /** The port actually bound (useful with -Dstub.port=0). */
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     /** The forms received so far, in order (copies). */
@@ -109,11 +95,6 @@ public class StubServer {
             }
             return copia;
         }
-    }
-
-    public static void main(String[] args) throws Exception {
-        StubServer stub = start();
-        System.out.println("StubServer escuchando en https://127.0.0.1:" + stub.port());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -188,16 +169,11 @@ public class StubServer {
             datos.add(todas.get(i));
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
-        String base = "https://" + (host != null ? host : "127.0.0.1:" + port())
-                + API + "ordenestrabajoasignadas/" + porPagina;
+        String base = "https://" + host + API + "ordenestrabajoasignadas/" + porPagina;
         JsonObject respuesta = new JsonObject();
         respuesta.addProperty("current_page", pagina);
         respuesta.addProperty("last_page", ultima);
-        respuesta.addProperty("per_page", porPagina);
-        respuesta.addProperty("total", todas.size());
-        respuesta.addProperty("path", base);
         respuesta.addProperty("first_page_url", base + "?page=1");
-        respuesta.addProperty("last_page_url", base + "?page=" + ultima);
         respuesta.addProperty("next_page_url", pagina < ultima ? base + "?page=" + (pagina + 1) : null);
         respuesta.addProperty("prev_page_url", pagina > 1 ? base + "?page=" + (pagina - 1) : null);
         respuesta.add("data", datos);
