@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -230,14 +229,9 @@ public class StubServer {
 
     /** The request body as a JSON object, or null when it is not one. */
     private JsonObject leerObjeto(HttpExchange exchange) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        InputStream in = exchange.getRequestBody();
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
         try {
-            JsonElement body = JsonParser.parseString(new String(out.toByteArray(), StandardCharsets.UTF_8));
+            JsonElement body = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
             return body.isJsonObject() ? body.getAsJsonObject() : null;
         } catch (RuntimeException e) {
             return null;
