@@ -407,7 +407,9 @@ public class FormularioFragment extends Fragment {
                     }
                     for (PadFirma empleado : empleados) {
                         Bitmap firmaBitmap = empleado.getFirma();
-                        if (firmaBitmap != null) {
+                        // An employee whose name is already a whole field of grupo_trabajo (loaded
+                        // on update) is skipped before any file is written.
+                        if (firmaBitmap != null && !("," + grupo_trabajo).contains("," + empleado.getNombre() + ",")) {
                             // Each signature is a separate PNG named by the current time in
                             // milliseconds. Its full path becomes the third item of the employee's
                             // triple.
@@ -421,14 +423,11 @@ public class FormularioFragment extends Fragment {
                                 fos.close();
 
                                 // grupo_trabajo holds comma-terminated triples nombre,cedula,ruta,
-                                // for example "N,C,/dir/firma_5.png,". contains is a substring
-                                // test on the whole string, so an employee whose name already
-                                // appears in it is not appended again; this keeps entries loaded
-                                // on update from repeating.
+                                // for example "N,C,/dir/firma_5.png,".
                                 if(grupo_trabajo == null){
                                     grupo_trabajo =  grupo_trabajo + ( empleado.getNombre()+","+empleado.getCedula()+","+rutaCompleta+",");
                                     grupo_trabajo = grupo_trabajo.replace("null", "");
-                                }else if(grupo_trabajo != null && !grupo_trabajo.contains(empleado.getNombre())){
+                                }else{
                                     grupo_trabajo =  grupo_trabajo +( empleado.getNombre()+","+empleado.getCedula()+","+rutaCompleta+",");
                                     grupo_trabajo = grupo_trabajo.replace("null", "");
                                 }
@@ -758,6 +757,10 @@ public class FormularioFragment extends Fragment {
                     }
                     CheckBox ckb = contextoView.findViewById(Integer.parseInt(check));
                     ckb.setChecked(true);
+                    if (ckb.getId() == R.id.ch_otra) {
+                        tie_otra_cual.setVisibility(View.VISIBLE);
+                        til_otra_cual.setVisibility(View.VISIBLE);
+                    }
                 }
             }
 
@@ -766,9 +769,9 @@ public class FormularioFragment extends Fragment {
     public void setearPasoPaso(String pasosprocedimiento){
         if (pasosprocedimiento != null) {
             pasos = new ArrayList<>();
-            // Splits on the "*" marker only, so "A *B *" yields "A " and "B " with the separating
-            // space kept. Java's split drops the trailing empty element.
-            String[] pasoapaso = pasosprocedimiento.split("[*]");
+            // Splits on the " *" marker the save appends, so "A *B *" yields "A" and "B". Java's
+            // split drops the trailing empty element.
+            String[] pasoapaso = pasosprocedimiento.split(" [*]");
             for (String paso : pasoapaso) {
                 PasoAPaso pasoAPaso = new PasoAPaso();
                 pasoAPaso.setDescripcion(paso);
@@ -1029,6 +1032,7 @@ public class FormularioFragment extends Fragment {
             tie_fecha_emision.setText(cursor.getString(cursor.getColumnIndex("fecha_emision")));
             tie_fecha_ejecucion.setText(cursor.getString(cursor.getColumnIndex("fecha_ejecucion")));
             tie_fecha_ejecucion.setText(cursor.getString(cursor.getColumnIndex("fecha_ejecucion")));
+            tie_autoriza_cancelacion.setText(cursor.getString(cursor.getColumnIndex("autoriza_cancelacion")));
             tie_observacion_cancelacion.setText(cursor.getString(cursor.getColumnIndex("observacion_cancelacion")));
             tie_hora_inicio.setText(cursor.getString(cursor.getColumnIndex("hora_inicio")));
             tie_hora_fin.setText(cursor.getString(cursor.getColumnIndex("hora_fin")));
@@ -1057,7 +1061,7 @@ public class FormularioFragment extends Fragment {
             setearSpinner(spinners);
             // consultarFormulario runs from onCreateView before the checkbox listeners are
             // attached further down, so boxes checked here skip those listeners. IdsCheckbos and
-            // checkbos keep the stored strings read above, and the Otra field stays hidden.
+            // checkbos keep the stored strings read above, and setearCheckbox shows the Otra field.
             setearCheckbox(this.IdsCheckbos);
             setearPasoPaso(this.descripcion_paso_paso);
 

@@ -218,6 +218,9 @@ public class ItemCostosFragment extends Fragment {
                         // Clearing and refilling keeps the same list instance that filterData2 and
                         // sincronizarOt read.
                         secondItemList.clear();
+                        // The new list is shown unfiltered, so clicks must not read an earlier
+                        // category's filtered list.
+                        secondfilteredList = null;
                         List<ItemCostosSubcategoria> secondItemList2 = parseJsonResponse2(response);
                         secondItemList.addAll(secondItemList2);
                     }

@@ -53,16 +53,18 @@ public class AdapterOrdenesTrabajo extends RecyclerView.Adapter<AdapterOrdenesTr
         holder.observacion.setText(ordenTrabajo.get(position).getDescripcion());
         holder.encargado.setText(ordenTrabajo.get(position).getResponsable());
         holder.fecha_creacion.setText(ordenTrabajo.get(position).getFecha_asignado());
+        // A recycled holder still shows the box of its earlier row: set it from this row's order,
+        // with the earlier row's listener taken off first.
+        holder.ot_checkBox.setOnCheckedChangeListener(null);
+        holder.ot_checkBox.setChecked(ordenTrabajo.get(position).getOts() != null);
         holder.ot_checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The position is read when the box changes, not taken from bind, because a
                 // recycled holder can be bound to a different row by then.
                 int posicion = holder.getAdapterPosition();
-                // Only checking stores the id. Unchecking leaves the stored value as it is.
-                if (isChecked) {
-                    ordenTrabajo.get(posicion).setOts(ordenTrabajo.get(posicion).getId());
-                }
+                // Checking stores the id and unchecking clears it.
+                ordenTrabajo.get(posicion).setOts(isChecked ? ordenTrabajo.get(posicion).getId() : null);
             }
         });
         // Only the last row shows the "ver mas" and refresh buttons. Every other row hides them,
