@@ -26,10 +26,4 @@ public class ItemCostosCategoria {
     public String getDescripcion() {
         return descripcion;
     }
-
-    @Override
-    public String toString() {
-        // ArrayAdapter displays toString by default, so descripcion is the label shown.
-        return descripcion;
-    }
 }
