@@ -147,7 +147,7 @@ public class EnvioFormulario {
                 jsonObject.put("gestor_sst",gestor_sst);
 
                 String planos = cursor.isNull(numberPlano) ? "0" : cursor.getString(numberPlano);
-                if (planos.isEmpty()){
+                if (planos.isEmpty() || planos.equals("0")){
                     Toast.makeText(context.getApplicationContext(),"Por favor ingrese imagen de los planos",Toast.LENGTH_SHORT).show();
                     return;
                 }else {
@@ -157,6 +157,11 @@ public class EnvioFormulario {
                     if (ruta!= null && !ruta.isEmpty()){
                         String rutaImagen  = cursor.getString(cursor.getColumnIndex("planos"));
                         String planosModificados = preparaImagen(rutaImagen);
+                        // A file that cannot be read stops the send like a missing plan.
+                        if (planosModificados == null) {
+                            Toast.makeText(context.getApplicationContext(),"Por favor ingrese imagen de los planos",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         jsonObject.put("planos",planosModificados);
                     }
                     // grupo_trabajo must hold something other than "" or "0" before its signatures
@@ -180,17 +185,23 @@ public class EnvioFormulario {
                                 // trailing group with fewer than three items is left as it is.
                                 String rutaFirma = arrayFirmas[i];
                                 String firmaModificada = preparaImagen(rutaFirma);
+                                // A signature file that cannot be read stops the send like a
+                                // missing work group.
+                                if (firmaModificada == null) {
+                                    Toast.makeText(context.getApplicationContext(),"Por favor ingrese grupo de trabajo",Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 arrayFirmas[i] = firmaModificada;
                             }
 
                             // Unir el array modificado de vuelta a un string y actualizarlo en el JSON
                             String firmasModificadas = String.join(",", arrayFirmas);
                             // Base64 output contains no commas, so the joined string still splits
-                            // into the same positions. A file that cannot be read leaves the text
-                            // "null" in its slot.
+                            // into the same positions.
                             jsonObject.put("grupo_trabajo", firmasModificadas);
                         }
-                        String rutamedidas = cursor.getString(cursor.getColumnIndex("medidas_segruidad"));
+                        // A null column counts as one unanswered measure.
+                        String rutamedidas = cursor.isNull(numbermedidas_segruidad) ? "null" : cursor.getString(numbermedidas_segruidad);
                         String [] medidas = rutamedidas.split(",");
                         for (String item : medidas) {
                             // medidas_segruidad is a comma list in which the literal text "null"
@@ -229,7 +240,11 @@ public class EnvioFormulario {
         }catch (JSONException e){
            // JSON errors reach the caller as an unchecked exception.
            throw new RuntimeException(e);
-         }
+         } finally {
+            // Every early return and the exception close the cursor and the database too.
+            cursor.close();
+            db.close();
+        }
     }
 
     /**
@@ -354,8 +369,7 @@ public class EnvioFormulario {
     private byte[] obtenerByteArrayDesdeRutaDeArchivo(String rutaArchivo) {
         File file = new File(rutaArchivo);
 
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
             byte[] buffer = new byte[1024];

@@ -405,11 +405,14 @@ public class FormularioFragment extends Fragment {
                     if (!carpeta.exists()) {
                         carpeta.mkdirs();
                     }
+                    // The pads hold every collaborator, those loaded on update included, so the
+                    // group is rebuilt from them on each save. On update the files of the stored
+                    // group are removed once the new ones are written.
+                    String grupoGuardado = grupo_trabajo;
+                    grupo_trabajo = null;
                     for (PadFirma empleado : empleados) {
                         Bitmap firmaBitmap = empleado.getFirma();
-                        // An employee whose name is already a whole field of grupo_trabajo (loaded
-                        // on update) is skipped before any file is written.
-                        if (firmaBitmap != null && !("," + grupo_trabajo).contains("," + empleado.getNombre() + ",")) {
+                        if (firmaBitmap != null) {
                             // Each signature is a separate PNG named by the current time in
                             // milliseconds. Its full path becomes the third item of the employee's
                             // triple.
@@ -439,6 +442,9 @@ public class FormularioFragment extends Fragment {
                             }
                         }
                     }
+                    if (actualizar) {
+                        eliminaEmpleados(grupoGuardado);
+                    }
 
                 }
 
@@ -446,8 +452,9 @@ public class FormularioFragment extends Fragment {
                 // Reads the current adapter field, so setearPasoPaso must keep it pointing at the
                 // adapter shown in recyclerpasoapaso.
                 List<PasoAPaso> pasos = adapterPasoAPaso.getPasos();
-                // On update the step text is rebuilt from empty. On insert it keeps appending to
-                // the current value, which starts as null and is cleaned below.
+                // The step text is rebuilt on every save: from empty on update, and from null on
+                // insert, cleaned below.
+                descripcion_paso_paso = null;
                 if(actualizar){
                     descripcion_paso_paso = "";
                 }
@@ -539,6 +546,8 @@ public class FormularioFragment extends Fragment {
                     if (cursor.moveToFirst()) {
                         grupos_trabajo = cursor.getString(cursor.getColumnIndex("grupo_trabajo"));
                     }
+                    cursor.close();
+                    db.close();
 
                     return grupos_trabajo;
 
@@ -824,6 +833,17 @@ public class FormularioFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(FormularioViewModel.class);
     }
 
+    /**
+     * onCreateView makes a new queue for each view, so this one is stopped with its view, and
+     * requests still pending are cancelled.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -1077,7 +1097,7 @@ public class FormularioFragment extends Fragment {
     }
 
     private void openGallery(){
-        Intent gallery =  new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent gallery =  new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(gallery, PICK_IMAGE);
     }
 

@@ -201,7 +201,7 @@ public class ItemCostosFragment extends Fragment {
 
     /**
      * Loads the subcategories of the given category id. The parse step also installs a fresh
-     * subcategory adapter. On error nothing changes and no message is shown.
+     * subcategory adapter. On error the list shown stays as it was and a message says so.
      */
     private void fetchSecondItemListFromApi(int selectedFirstItem) {
         String apiUrl = "https://backend.example/sig/public/api/v1/costoitemcategoria/" + selectedFirstItem;
@@ -228,6 +228,7 @@ public class ItemCostosFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(getContext(), "No se pudieron cargar los ítems de la categoría", Toast.LENGTH_SHORT).show();
                     }
                 })
         {
@@ -260,6 +261,7 @@ public class ItemCostosFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(getContext(), "No se pudieron cargar las categorías", Toast.LENGTH_SHORT).show();
                     }
                 })
         {
@@ -352,16 +354,22 @@ public class ItemCostosFragment extends Fragment {
         adapterItemCostosSubcategoria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // NO_POSITION (-1) is returned while the row is being rebound, so that tap is
+                // ignored.
+                int position = recyclerSubCategorias.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // After any search on the second box, positions are read from secondfilteredList.
                 // Before that, they are read from secondItemList.
                 if (secondfilteredList != null && secondfilteredList.size() >= 0) {
-                    ItemCostosSubcategoria selectedSecondItem = secondfilteredList.get(recyclerSubCategorias.getChildAdapterPosition(view));
+                    ItemCostosSubcategoria selectedSecondItem = secondfilteredList.get(position);
 
                     if (selectedSecondItem != null) {
                         listaItems(selectedSecondItem);
                     }
                 } else {
-                    ItemCostosSubcategoria selectedSecondItem = secondItemList.get(recyclerSubCategorias.getChildAdapterPosition(view));
+                    ItemCostosSubcategoria selectedSecondItem = secondItemList.get(position);
                     Toast.makeText(getContext(), "Item seleccionado " + selectedSecondItem.getItem(), Toast.LENGTH_SHORT).show();
                     if (selectedSecondItem != null) {
                         listaItems(selectedSecondItem);
@@ -394,13 +402,17 @@ public class ItemCostosFragment extends Fragment {
         adapterItemCostosSubcategoria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = recyclerSubCategorias.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (secondfilteredList != null && secondfilteredList.size() >= 0) {
-                    ItemCostosSubcategoria selectedSecondItem = secondfilteredList.get(recyclerSubCategorias.getChildAdapterPosition(view));
+                    ItemCostosSubcategoria selectedSecondItem = secondfilteredList.get(position);
                     if (selectedSecondItem != null) {
                         listaItems(selectedSecondItem);
                     }
                 } else {
-                    ItemCostosSubcategoria selectedSecondItem = secondItemList.get(recyclerSubCategorias.getChildAdapterPosition(view));
+                    ItemCostosSubcategoria selectedSecondItem = secondItemList.get(position);
                     if (selectedSecondItem != null) {
                         listaItems(selectedSecondItem);
                     }
@@ -411,10 +423,8 @@ public class ItemCostosFragment extends Fragment {
     }
 
     /**
-     * Builds the list to send. Each added item is matched by getItem against the current
-     * secondItemList. Every match takes the added item's cantidad and is appended. Items added
-     * from a previously loaded category that are absent from secondItemList are dropped. Example:
-     * added ["A", "A"] with one "A" in secondItemList gives lista_filtrada ["A", "A"].
+     * Builds the list to send: every added item in tap order, whichever category it came from,
+     * with the cantidad typed for it. Example: added ["A", "A"] gives lista_filtrada ["A", "A"].
      */
     public void sincronizarOt(){
         List<ItemCostosSubcategoria>lista_filtrada = new ArrayList<>();
@@ -423,12 +433,7 @@ public class ItemCostosFragment extends Fragment {
             itemscostos = adapterItemCostosAnadidos.getItencostos();
             if(itemscostos.size() > 0) {
                 for(ItemCostosSubcategoria item: itemscostos){
-                    for (ItemCostosSubcategoria item2: secondItemList){
-                        if(item.getItem().equals(item2.getItem())){
-                            item2.setCantidad(item.getCantidad());
-                            lista_filtrada.add(item2);
-                        }
-                    }
+                    lista_filtrada.add(item);
                 }
             }
         }
@@ -446,5 +451,16 @@ public class ItemCostosFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // The ViewModel is scoped to this fragment and survives configuration changes.
         mViewModel = new ViewModelProvider(this).get(ItemCostosViewModel.class);
+    }
+
+    /**
+     * onCreateView makes a new queue for each view, so this one is stopped with its view. Requests
+     * still pending are cancelled, since their answers would reach a screen that is gone.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

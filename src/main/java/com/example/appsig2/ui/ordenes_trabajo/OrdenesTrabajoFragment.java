@@ -58,6 +58,7 @@ public class OrdenesTrabajoFragment extends Fragment {
     private String prev_page_url;
     private String next_page_url;
     private Button actualizar;
+    private RequestQueue requestQueue;
     public static OrdenesTrabajoFragment newInstance() {
         return new OrdenesTrabajoFragment();
     }
@@ -99,8 +100,10 @@ public class OrdenesTrabajoFragment extends Fragment {
         if (url == null){
             Toast.makeText(getContext(),"No hay mas órdenes de trabajo", Toast.LENGTH_SHORT).show();
         } else {
-            // A new request queue is created on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+            // One queue serves every page while the view exists; onDestroyView stops it.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(requireContext());
+            }
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", "Bearer " + token);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
@@ -221,6 +224,20 @@ public class OrdenesTrabajoFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(OrdenesTrabajoViewModel.class);
+    }
+
+    /**
+     * Stops the queue with the view. Requests still pending are cancelled, since their answers
+     * would reach a screen that is gone. A new view makes a new queue.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.example.appsig2.ui.formulario;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -171,12 +173,14 @@ public class FormularioFragmentTest {
         ContentValues despues = filas.get(0);
         assertEquals("CT-2025-99", despues.getAsString("contrato"));
         for (String columna : antes.keySet()) {
-            if (!columna.equals("contrato") && !columna.equals("spinners")) {
+            if (!columna.equals("contrato") && !columna.equals("spinners") && !columna.equals("grupo_trabajo")) {
                 assertEquals(columna, antes.getAsString(columna), despues.getAsString(columna));
             }
         }
-        // Only the signature the row names is on disk.
-        assertEquals(1, carpetaFirmas().list().length);
+        // The collaborator stays, its signature written again from the pad: only that file is on disk.
+        String[] grupo = despues.getAsString("grupo_trabajo").split(",");
+        assertEquals("Luis Mora,1020304050", grupo[0] + "," + grupo[1]);
+        assertArrayEquals(new String[]{new File(grupo[2]).getName()}, carpetaFirmas().list());
     }
 
     @Test
@@ -211,11 +215,12 @@ public class FormularioFragmentTest {
     @Test
     public void cadaColaboradorGuardaSuPropiaFirma() {
         ir(R.id.nav_formulario);
-        escribir(R.id.tie_colaboradores_programados, "2");
+        escribir(R.id.tie_colaboradores_programados, "4");
         idle();
         RecyclerView pads = v(R.id.rv_pad_firmas);
-        String[][] colaboradores = {{"Ana María Ruiz", "111"}, {"María Ruiz", "222"}};
-        for (int i = 0; i < 2; i++) {
+        // Two pads without a name: both are kept.
+        String[][] colaboradores = {{"Ana María Ruiz", "111"}, {"María Ruiz", "222"}, {"", "333"}, {"", "444"}};
+        for (int i = 0; i < colaboradores.length; i++) {
             escribir(fila(pads, i), R.id.nombre, colaboradores[i][0]);
             escribir(fila(pads, i), R.id.cedula, colaboradores[i][1]);
             firmar(fila(pads, i).findViewById(R.id.signaturePad));
@@ -223,16 +228,28 @@ public class FormularioFragmentTest {
         v(R.id.btn_guardar).performClick();
         idle();
         String[] grupo = filas().get(0).getAsString("grupo_trabajo").split(",");
-        assertEquals(6, grupo.length);
+        assertEquals(12, grupo.length);
         assertEquals("Ana María Ruiz", grupo[0]);
         assertEquals("222", grupo[4]);
-        assertEquals(2, carpetaFirmas().list().length);
+        assertEquals("444", grupo[10]);
+        assertEquals(4, carpetaFirmas().list().length);
 
         abrirGuardado(0);
         pads = v(R.id.rv_pad_firmas);
-        assertEquals(2, pads.getAdapter().getItemCount());
+        assertEquals(4, pads.getAdapter().getItemCount());
         assertEquals("María Ruiz", ((TextView) fila(pads, 1).findViewById(R.id.nombre)).getText().toString());
         assertFalse(((SignaturePad) fila(pads, 1).findViewById(R.id.signaturePad)).isEmpty());
+        // A signature drawn again on update is written and the row names it; the old file goes.
+        fila(pads, 1).findViewById(R.id.btn_borrar).performClick();
+        firmar(fila(pads, 1).findViewById(R.id.signaturePad));
+        v(R.id.btn_guardar).performClick();
+        idle();
+        String[] nuevo = filas().get(0).getAsString("grupo_trabajo").split(",");
+        assertEquals(12, nuevo.length);
+        assertNotEquals(grupo[5], nuevo[5]);
+        assertTrue(new File(nuevo[5]).exists());
+        assertFalse(new File(grupo[5]).exists());
+        assertEquals(4, carpetaFirmas().list().length);
         v(R.id.btn_eliminar).performClick();
         idle();
         assertEquals(0, carpetaFirmas().list().length);
@@ -343,6 +360,8 @@ public class FormularioFragmentTest {
         v(R.id.btn_carga_planos).performClick();
         ShadowActivity.IntentForResult pedido = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pedido.intent.getAction());
+        // The picker offers the photos on shared storage.
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pedido.intent.getData());
         shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         idle();

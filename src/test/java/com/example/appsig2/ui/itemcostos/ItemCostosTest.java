@@ -10,12 +10,14 @@ import static com.example.appsig2.ui.ordenes_trabajo.OrdenesTrabajoTest.tocar;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.SearchView;
 
@@ -133,6 +135,11 @@ public class ItemCostosTest {
         RecyclerView items = lista(activity, R.id.rv_subcategoria_items, null);
         assertEquals(2, items.getAdapter().getItemCount());
         assertEquals("Luminaria LED 60 W", texto(fila(items, 0), R.id.nombre_subcategoria));
+        // Un toque en la fila que el filtro está volviendo a enlazar no añade nada.
+        View vieja = fila(items, 1);
+        ((SearchView) activity.findViewById(R.id.secondSearchView)).setQuery("foto", false);
+        vieja.performClick();
+        assertNull(((RecyclerView) activity.findViewById(R.id.rv_subcategoria_items_anadidos)).getAdapter());
         items = buscar(activity, R.id.secondSearchView, "foto", R.id.rv_subcategoria_items);
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("Fotocelda", texto(fila(items, 0), R.id.nombre_subcategoria));
@@ -151,9 +158,13 @@ public class ItemCostosTest {
         Navegacion activity = abrirItemCostos();
         guardar(activity, "10405", null, null);
         RecyclerView categorias = lista(activity, R.id.rv_categoria_items, null);
+        tocar(fila(categorias, 0)); // Obra civil
+        RecyclerView items = lista(activity, R.id.rv_subcategoria_items, null);
+        RecyclerView anadidos = anadir(activity, items, 1);
+        cantidad(anadidos, 0, "3");
         tocar(fila(categorias, 1)); // Redes eléctricas
-        RecyclerView anadidos = anadir(activity, lista(activity, R.id.rv_subcategoria_items, null), 0);
-        cantidad(anadidos, 0, "12");
+        anadidos = anadir(activity, lista(activity, R.id.rv_subcategoria_items, items.getAdapter()), 0);
+        cantidad(anadidos, 1, "12");
 
         JsonObject formulario = sincronizar(activity, "10405");
         assertEquals("10405", formulario.get("n_orden_trabajo").getAsString());
@@ -161,8 +172,11 @@ public class ItemCostosTest {
         assertEquals("Mauricio Rojas", formulario.get("autor").getAsString());
         assertEquals(MEDIDAS, formulario.get("medidas_segruidad").getAsString());
         JsonArray costos = formulario.getAsJsonArray("items_costos");
-        assertEquals(1, costos.size());
-        JsonObject costo = costos.get(0).getAsJsonObject();
+        assertEquals(2, costos.size());
+        // El ítem de la categoría abierta antes también se envía.
+        assertEquals("Concreto 3000 psi", costos.get(0).getAsJsonObject().get("item").getAsString());
+        assertEquals(3, costos.get(0).getAsJsonObject().get("cantidad").getAsInt());
+        JsonObject costo = costos.get(1).getAsJsonObject();
         assertEquals("Cable cuádruplex 2 AWG", costo.get("item").getAsString());
         assertEquals("RE-001", costo.get("categoria").getAsString());
         assertEquals(14500, costo.get("valor_unitario").getAsInt());
@@ -201,10 +215,12 @@ public class ItemCostosTest {
         int recibidos = Servidor.stub().formularios().size();
         String[][] casos = {
                 {"planos", "", "Por favor ingrese imagen de los planos"},
+                {"planos", null, "Por favor ingrese imagen de los planos"},
                 {"grupo_trabajo", "", "Por favor ingrese grupo de trabajo"},
                 {"grupo_trabajo", null, "Por favor ingrese grupo de trabajo"},
                 {"medidas_segruidad", "Solicitud de suspensión,Si, Solicitud de consignación,null, ATS,Si",
                         "Por favor diligencie las medidas de seguridad"},
+                {"medidas_segruidad", null, "Por favor diligencie las medidas de seguridad"},
                 {"hora_fin", "", "Faltan campos por diligenciar"},
         };
         for (int i = 0; i < casos.length; i++) {

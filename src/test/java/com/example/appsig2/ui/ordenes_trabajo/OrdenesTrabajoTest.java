@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appsig2.Navegacion;
+import com.android.volley.NetworkDispatcher;
 import com.example.appsig2.R;
 import com.example.appsig2.Servidor;
 import com.example.appsig2.ui.itemcostos.ItemCostosFragment;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** La lista de órdenes de trabajo (destino inicial de Navegacion) contra el servidor de prueba. */
@@ -93,6 +96,12 @@ public class OrdenesTrabajoTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Hilos de red de Volley vivos: cada cola que se arranca y no se detiene deja cuatro. */
+    private static long despachadores() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(hilo -> hilo instanceof NetworkDispatcher && hilo.isAlive()).count();
+    }
+
     // --- Pruebas ---
 
     @Test
@@ -108,6 +117,7 @@ public class OrdenesTrabajoTest {
         assertEquals(View.VISIBLE, fila(rv, 19).findViewById(R.id.btn_ver_mas).getVisibility());
 
         RecyclerView.Adapter<?> primera = rv.getAdapter();
+        long hilos = despachadores();
         tocar(fila(rv, 19).findViewById(R.id.btn_ver_mas));
         rv = lista(activity, R.id.rv_ordenes_trabajo, primera);
         assertEquals(5, rv.getAdapter().getItemCount());
@@ -123,6 +133,23 @@ public class OrdenesTrabajoTest {
         rv = lista(activity, R.id.rv_ordenes_trabajo, ultima);
         assertEquals(20, rv.getAdapter().getItemCount());
         assertEquals("10401", texto(fila(rv, 0), R.id.tv_numero));
+        // Las páginas usan la cola de la pantalla: no arrancan hilos nuevos.
+        assertEquals(hilos, despachadores());
+    }
+
+    /** Salir de la lista con la consulta aún sin respuesta: su error ya no llega a la pantalla. */
+    @Test
+    public void salirConLaConsultaPendiente() throws Exception {
+        Servidor.stub();
+        RuntimeEnvironment.getApplication().getSharedPreferences("enecon", Context.MODE_PRIVATE).edit()
+                .putString("token", "vencido").commit();
+        // El servidor rechaza el token, y se sale de la pantalla sin dejar correr su respuesta.
+        Robolectric.buildActivity(Navegacion.class).create().start().stop().destroy();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
