@@ -162,8 +162,9 @@ public class ItemCostosTest {
         RecyclerView items = lista(activity, R.id.rv_subcategoria_items, null);
         RecyclerView anadidos = anadir(activity, items, 1);
         cantidad(anadidos, 0, "3");
+        RecyclerView.Adapter<?> antes = items.getAdapter();
         tocar(fila(categorias, 1)); // Redes eléctricas
-        anadidos = anadir(activity, lista(activity, R.id.rv_subcategoria_items, items.getAdapter()), 0);
+        anadidos = anadir(activity, lista(activity, R.id.rv_subcategoria_items, antes), 0);
         cantidad(anadidos, 1, "12");
 
         JsonObject formulario = sincronizar(activity, "10405");
