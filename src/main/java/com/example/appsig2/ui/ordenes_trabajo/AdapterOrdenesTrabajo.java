@@ -127,16 +127,16 @@ public class AdapterOrdenesTrabajo extends RecyclerView.Adapter<AdapterOrdenesTr
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            numero = (TextView) itemView.findViewById(R.id.tv_numero);
-            estado =  (TextView) itemView.findViewById(R.id.tv_estado);
-            actividad = (TextView) itemView.findViewById(R.id.tv_actividad);
-            direccion = (TextView) itemView.findViewById(R.id.tv_direccion);
-            encargado = (TextView) itemView.findViewById(R.id.tv_encargado_ot);
-            observacion = (TextView) itemView.findViewById(R.id.tv_observacion);
-            fecha_creacion = (TextView) itemView.findViewById(R.id.tv_fecha_creacion);
-            ver_mas = (Button) itemView.findViewById(R.id.btn_ver_mas);
-            actualizar = (Button) itemView.findViewById(R.id.btn_actualizar_lista);
-            ot_checkBox = (CheckBox) itemView.findViewById(R.id.ot_checkBox);
+            numero = itemView.findViewById(R.id.tv_numero);
+            estado = itemView.findViewById(R.id.tv_estado);
+            actividad = itemView.findViewById(R.id.tv_actividad);
+            direccion = itemView.findViewById(R.id.tv_direccion);
+            encargado = itemView.findViewById(R.id.tv_encargado_ot);
+            observacion = itemView.findViewById(R.id.tv_observacion);
+            fecha_creacion = itemView.findViewById(R.id.tv_fecha_creacion);
+            ver_mas = itemView.findViewById(R.id.btn_ver_mas);
+            actualizar = itemView.findViewById(R.id.btn_actualizar_lista);
+            ot_checkBox = itemView.findViewById(R.id.ot_checkBox);
 
         }
     }

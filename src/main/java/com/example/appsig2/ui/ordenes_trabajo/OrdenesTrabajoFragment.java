@@ -68,15 +68,15 @@ public class OrdenesTrabajoFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ordenes_trabajo, container, false);
         conextoView = view;
-        tv_sin_ot = (TextView) view.findViewById(R.id.tv_sin_ot);
-        tv_ots = (TextView) view.findViewById(R.id.tv_ots);
+        tv_sin_ot = view.findViewById(R.id.tv_sin_ot);
+        tv_ots = view.findViewById(R.id.tv_ots);
         // obtiene el token guardado en el dispositivo
         url = "https://service.example/sig/public/api/v1/ordenestrabajoasignadas/20";
         token = this.getToken();
         // With no network, no request is made and the list is never set up.
         if(this.isNetworkAvailable()){
             tv_sin_ot.setText("No tiene órdenes de trabajo asignadas.");
-            recyclerOrdenesTrabajo = (RecyclerView) view.findViewById(R.id.rv_ordenes_trabajo);
+            recyclerOrdenesTrabajo = view.findViewById(R.id.rv_ordenes_trabajo);
             recyclerOrdenesTrabajo.setLayoutManager(new LinearLayoutManager(getContext()));
             // An empty token means no login is saved, so the list is not requested.
             if (!this.token.isEmpty() && token != null){
