@@ -155,8 +155,7 @@ public class EnvioFormulario {
                     // under the same "planos" key.
                     String ruta = cursor.getString(cursor.getColumnIndex("planos"));
                     if (ruta!= null && !ruta.isEmpty()){
-                        String rutaImagen  = cursor.getString(cursor.getColumnIndex("planos"));
-                        String planosModificados = preparaImagen(rutaImagen);
+                        String planosModificados = preparaImagen(ruta);
                         // A file that cannot be read stops the send like a missing plan.
                         if (planosModificados == null) {
                             Toast.makeText(context.getApplicationContext(),"Por favor ingrese imagen de los planos",Toast.LENGTH_SHORT).show();
@@ -175,8 +174,7 @@ public class EnvioFormulario {
                         String grupo_trabajo1 = cursor.getString(cursor.getColumnIndex("grupo_trabajo")) ;
                         if (grupo_trabajo1!=null && !grupo_trabajo1.isEmpty()){
                             // Obtener el texto de las firmas y dividirlo por comas
-                            String firmas = grupo_trabajo1;
-                            String[] arrayFirmas = firmas.split(",");
+                            String[] arrayFirmas = grupo_trabajo1.split(",");
 
                             // Recorrer el array de firmas y aplicar preparaImagen() en cada ruta de firma (posiciones 2, 5, 8, 11, ...)
                             for (int i = 2; i < arrayFirmas.length; i += 3) {
@@ -339,8 +337,7 @@ public class EnvioFormulario {
      */
     private String getToken() {
         SharedPreferences preferences = context.getSharedPreferences("enecon", Context.MODE_PRIVATE);
-        String token = preferences.getString("token", "");
-        return token;
+        return preferences.getString("token", "");
     }
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -354,13 +351,11 @@ public class EnvioFormulario {
      * file cannot be read.
      */
     public String preparaImagen(String rutaImagen){
-        String imagenBase64 =null;
         byte[] imageData = obtenerByteArrayDesdeRutaDeArchivo(rutaImagen);
         if (imageData != null) {
-            imagenBase64 = Base64.encodeToString(imageData, Base64.DEFAULT);
-            return imagenBase64;
+            return Base64.encodeToString(imageData, Base64.DEFAULT);
         }
-        return  imagenBase64;
+        return null;
     }
     /**
      * Reads the whole file into memory in 1024-byte chunks. A missing or unreadable file logs the
@@ -379,8 +374,7 @@ public class EnvioFormulario {
                 byteArrayOutputStream.write(buffer, 0, bytesRead);
             }
 
-            byte[] byteArray = byteArrayOutputStream.toByteArray();
-            return byteArray;
+            return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

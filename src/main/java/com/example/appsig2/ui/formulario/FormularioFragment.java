@@ -924,11 +924,8 @@ public class FormularioFragment extends Fragment {
      */
     private String getToken() {
         // Obtiene el objeto de SharedPreferences con el nombre "enecon"
-        String token = null;
         SharedPreferences prefs = requireContext().getSharedPreferences("enecon", Context.MODE_PRIVATE);
-        token = prefs.getString("token", "");
-
-        return token;
+        return prefs.getString("token", "");
     }
     public void guardarFormulario() {
         // Crear una instancia de DatabaseHelper
@@ -1038,14 +1035,7 @@ public class FormularioFragment extends Fragment {
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(this.id_ot)});
 
         if (cursor.moveToFirst()) {
-            int id;
-            String n_orden_trabajo;
-            String planos;
-
-             id = cursor.getInt(cursor.getColumnIndex("id"));
-             n_orden_trabajo = cursor.getString(cursor.getColumnIndex("n_orden_trabajo"));
-             planos = cursor.getString(cursor.getColumnIndex("planos"));
-             this.grupo_trabajo = cursor.getString(cursor.getColumnIndex("grupo_trabajo"));
+            this.grupo_trabajo = cursor.getString(cursor.getColumnIndex("grupo_trabajo"));
 
             tie_numero_descargo.setText(cursor.getString(cursor.getColumnIndex("n_orden_trabajo")));
             tie_contrato.setText(cursor.getString(cursor.getColumnIndex("contrato")));

@@ -221,8 +221,7 @@ public class ItemCostosFragment extends Fragment {
                         // The new list is shown unfiltered, so clicks must not read an earlier
                         // category's filtered list.
                         secondfilteredList = null;
-                        List<ItemCostosSubcategoria> secondItemList2 = parseJsonResponse2(response);
-                        secondItemList.addAll(secondItemList2);
+                        secondItemList.addAll(parseJsonResponse2(response));
                     }
                 },
                 new Response.ErrorListener() {
@@ -254,8 +253,7 @@ public class ItemCostosFragment extends Fragment {
                     @Override
                     public void onResponse(JSONArray response) {
                         itemList.clear();
-                        List<ItemCostosCategoria> parsedItems = parseJsonResponse(response);
-                        itemList.addAll(parsedItems);
+                        itemList.addAll(parseJsonResponse(response));
                     }
                 },
                 new Response.ErrorListener() {
@@ -384,8 +382,7 @@ public class ItemCostosFragment extends Fragment {
     private String getToken() {
         // The token lives under "token" in the "enecon" preferences. A missing key yields "".
         SharedPreferences prefs = requireContext().getSharedPreferences("enecon", Context.MODE_PRIVATE);
-        String token = prefs.getString("token", "");
-        return token;
+        return prefs.getString("token", "");
     }
 
     /**

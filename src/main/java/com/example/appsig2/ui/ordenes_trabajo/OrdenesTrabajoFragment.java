@@ -104,8 +104,6 @@ public class OrdenesTrabajoFragment extends Fragment {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(requireContext());
             }
-            HashMap<String, String> headers = new HashMap<>();
-            headers.put("Authorization", "Bearer " + token);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                     Request.Method.GET,
                     url,
@@ -153,8 +151,7 @@ public class OrdenesTrabajoFragment extends Fragment {
     private String getToken(){
         // Reads the token from the "enecon" preferences. Returns "" when none is saved.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("enecon", Context.MODE_PRIVATE);
-        String token = sharedPreferences.getString("token","");
-        return token;
+        return sharedPreferences.getString("token","");
     }
 
     /**
