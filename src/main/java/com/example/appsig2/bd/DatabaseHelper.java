@@ -34,7 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String PRIORIDAD_TRABAJO = "prioridad_trabajo";
     private static final String HORA_INICIO = "hora_inicio";
     private static final String HORA_FIN = "hora_fin";
-    private static final String TIRMPO_PROGRAMADO = "tiempo_programado";
+    private static final String TIEMPO_PROGRAMADO = "tiempo_programado";
     private static final String N_COLABORADORES = "n_colaboradores";
     private static final String BAJA_TENSION = "baja_tension";
     private static final String MEDIA_TENSION = "media_tension";
@@ -49,8 +49,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * afterwards, because onCreate runs once per database file.
      */
     private static final String MEDIDAS_SEGURIDAD = "medidas_segruidad";
-    private static final String OTRA_TEREA = "otra_tarea";
-    private static final String OTRA_TEREA2 = "otra_tarea2";
+    private static final String OTRA_TAREA = "otra_tarea";
+    private static final String OTRA_TAREA2 = "otra_tarea2";
     private static final String GRUPO_TRABAJO = "grupo_trabajo";
     private static final String ENCARGADO_TRABAJO_NOMBRE = "encargado_trabajo_nombre";
     private static final String ENCARGADO_TRABAJO_FIRMA = "encargado_trabajo_firma";
@@ -77,7 +77,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             PRIORIDAD_TRABAJO + " TEXT, " +
             HORA_INICIO + " TEXT, " +
             HORA_FIN + " TEXT, " +
-            TIRMPO_PROGRAMADO + " TEXT, " +
+            TIEMPO_PROGRAMADO + " TEXT, " +
             N_COLABORADORES + " TEXT, " +
             BAJA_TENSION + " TEXT, " +
             MEDIA_TENSION + " TEXT, " +
@@ -88,8 +88,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             DESCRIPCION_OT + " TEXT, " +
             DESCRIPCION_PROCEDIMIENTO + " TEXT, " +
             MEDIDAS_SEGURIDAD + " TEXT, " +
-            OTRA_TEREA + " TEXT, " +
-            OTRA_TEREA2 + " TEXT, " +
+            OTRA_TAREA + " TEXT, " +
+            OTRA_TAREA2 + " TEXT, " +
             GRUPO_TRABAJO + " TEXT, " +
             ENCARGADO_TRABAJO_NOMBRE + " TEXT, " +
             ENCARGADO_TRABAJO_FIRMA + " TEXT, " +

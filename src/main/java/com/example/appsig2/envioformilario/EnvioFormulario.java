@@ -65,14 +65,14 @@ public class EnvioFormulario {
             // If several rows share the order number, each pass overwrites the same keys, so the
             // last row read wins.
             while (cursor.moveToNext()) {
-                int numberCotinrato    = cursor.getColumnIndex("contrato");
+                int numberContrato    = cursor.getColumnIndex("contrato");
                 int numberZona         = cursor.getColumnIndex("zona");
-                int numberFecha_emisio = cursor.getColumnIndex("fecha_emision");
+                int numberFecha_emision = cursor.getColumnIndex("fecha_emision");
                 int numberNOrden       = cursor.getColumnIndex("n_orden_trabajo");
                 int numberFechaEjecuc  = cursor.getColumnIndex("fecha_ejecucion");
-                int numberEstadp       = cursor.getColumnIndex("estado");
+                int numberEstado       = cursor.getColumnIndex("estado");
                 int numberAutoCancel   = cursor.getColumnIndex("autoriza_cancelacion");
-                int numberOservacion   = cursor.getColumnIndex("observacion_cancelacion");
+                int numberObservacion   = cursor.getColumnIndex("observacion_cancelacion");
                 int numberPrioridad_trabajo = cursor.getColumnIndex("prioridad_trabajo");
                 int numberHora_inicio   = cursor.getColumnIndex("hora_inicio");
                 int numberHora_fin      = cursor.getColumnIndex("hora_fin");
@@ -87,20 +87,20 @@ public class EnvioFormulario {
                 int numberdescripcion_procedimiento = cursor.getColumnIndex("descripcion_procedimiento");
                 int numbermedidas_segruidad   = cursor.getColumnIndex("medidas_segruidad");
                 int numberotra_tarea          = cursor.getColumnIndex("otra_tarea");
-                int numberotra_tare2          = cursor.getColumnIndex("otra_tarea2");
+                int numberotra_tarea2          = cursor.getColumnIndex("otra_tarea2");
                 int numbergrupo_trabajo       = cursor.getColumnIndex("grupo_trabajo");
                 int numberPlano               = cursor.getColumnIndex("planos");
 
-                String contrato = cursor.getString(numberCotinrato);
+                String contrato = cursor.getString(numberContrato);
                 // Columns read with an isNull guard become "0" when null, and validaCampos treats
                 // "0" as not filled in.
                 String zona     = cursor.isNull(numberZona) ? "0" : cursor.getString(numberZona);
-                String fecha_emisio     = cursor.getString(numberFecha_emisio);
+                String fecha_emision     = cursor.getString(numberFecha_emision);
                 String n_orden_trabajo  = cursor.getString(numberNOrden);
                 String fecha_ejecucion = cursor.getString(numberFechaEjecuc);
-                String estado = cursor.isNull(numberEstadp) ? "0" : cursor.getString(numberEstadp);
+                String estado = cursor.isNull(numberEstado) ? "0" : cursor.getString(numberEstado);
                 String autoriza_cancelacion  = cursor.getString(numberAutoCancel);
-                String observacion_cancelacion = cursor.getString(numberOservacion);
+                String observacion_cancelacion = cursor.getString(numberObservacion);
                 String prioridad_trabajo       = cursor.isNull(numberPrioridad_trabajo) ? "0" : cursor.getString(numberPrioridad_trabajo);
                 String  hora_inicio  = cursor.getString(numberHora_inicio);
                 String hora_fin      = cursor.getString(numberHora_fin);
@@ -115,11 +115,11 @@ public class EnvioFormulario {
                 String descripcion_procedimiento = cursor.getString(numberdescripcion_procedimiento);
                 String medidas_segruidad = cursor.getString(numbermedidas_segruidad);
                 String otra_tarea        = cursor.getString(numberotra_tarea);
-                String otra_tarea2       = cursor.getString(numberotra_tare2);
+                String otra_tarea2       = cursor.getString(numberotra_tarea2);
                 String grupo_trabajo     = cursor.getString(numbergrupo_trabajo);
                 jsonObject.put("contrato",contrato);
                 jsonObject.put("zona",zona);
-                jsonObject.put("fecha_emision",fecha_emisio);
+                jsonObject.put("fecha_emision",fecha_emision);
                 jsonObject.put("n_orden_trabajo",n_orden_trabajo);
                 jsonObject.put("fecha_ejecucion",fecha_ejecucion);
                 jsonObject.put("estado",estado);

@@ -89,7 +89,7 @@ public class FormularioFragment extends Fragment {
     private Uri imageUri;
     private ImageView iv_planos;
     private static final int PICK_IMAGE = 100;
-    private static final int TU_CODIGO_DE_SOLICITUD_DE_PERMISO = 123;
+    private static final int CODIGO_SOLICITUD_PERMISO = 123;
     private Boolean actualizar = false;
     private int id_ot;
     private RequestQueue requestQueue;
@@ -1187,7 +1187,7 @@ public class FormularioFragment extends Fragment {
             // Si los permisos no están otorgados, solicítalos
             ActivityCompat.requestPermissions(requireActivity(),
                     new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE},
-                    TU_CODIGO_DE_SOLICITUD_DE_PERMISO);
+                    CODIGO_SOLICITUD_PERMISO);
         }
     }
 

@@ -74,7 +74,7 @@ public class ItemCostosFragment extends Fragment {
     private List<ItemCostosSubcategoria> items = new ArrayList<>();
 
     private SearchView searchView, secondSearchView;
-    private View conextoView;
+    private View contextoView;
     private Button btn_sincronizar;
 
     public static ItemCostosFragment newInstance() {
@@ -85,7 +85,7 @@ public class ItemCostosFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_costos, container, false);
-        conextoView = view;
+        contextoView = view;
 
         recyclerCategorias = view.findViewById(R.id.rv_categoria_items);
         recyclerCategorias.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * that load the next page or reload the first.
  */
 public class OrdenesTrabajoFragment extends Fragment {
-    private View conextoView;
+    private View contextoView;
     private OrdenesTrabajoViewModel mViewModel;
     private String url;
     private String token;
@@ -67,7 +67,7 @@ public class OrdenesTrabajoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ordenes_trabajo, container, false);
-        conextoView = view;
+        contextoView = view;
         tv_sin_ot = view.findViewById(R.id.tv_sin_ot);
         tv_ots = view.findViewById(R.id.tv_ots);
         // obtiene el token guardado en el dispositivo
