@@ -216,7 +216,7 @@ public class ItemCostosFragment extends Fragment {
                     @Override
                     public void onResponse(JSONArray response) {
                         // Clearing and refilling keeps the same list instance that filterData2 and
-                        // sincronizarOt read.
+                        // the click handlers read.
                         secondItemList.clear();
                         // The new list is shown unfiltered, so clicks must not read an earlier
                         // category's filtered list.

@@ -2,16 +2,13 @@ package com.example.appsig2.ui.itemcostos;
 
 /**
  * A subcategory cost item from the costoitemcategoria endpoint. cantidad does not come from the
- * response: it is 0 after parsing and is overwritten with the added quantity at sync.
+ * response: it is 0 after parsing and is set from the quantity typed in the added-items list.
  */
 public class ItemCostosSubcategoria {
     private int id;
     private String id_codigo;
     private String id_subregion;
     private String id_unidad_medida;
-    /**
-     * sincronizarOt matches added items on this value, not on id.
-     */
     private String item;
     private int valor_unitario;
     private String descripcion;
